@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.beldalix.gkquestion.gkoffline.R;
 import com.beldalix.gkquestion.gkoffline.databinding.CardItemBinding;
 import com.beldalix.gkquestion.gkoffline.database.BookmarkDatabase;
-import com.beldalix.gkquestion.gkoffline.model.Question;
+import com.beldalix.gkquestion.gkoffline.models.Question;
 import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
@@ -83,11 +83,11 @@ public class CardAdapter extends RecyclerView.Adapter {
             // With an empty prefix the lookup key is the text plus a space and the position, so
             // text "Q" at position 4 looks up "Q 4". Any other prefix uses the text alone.
             if(labelPrefix.equals("")){
-                text = items.get(position).getText() + " " + position;
+                text = items.get(position).getUniq() + " " + position;
 
             }else {
 
-                text = items.get(position).getText();
+                text = items.get(position).getUniq();
             }
 
             if (bookmarkStore.isBookmarked(text)) {

@@ -6,7 +6,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.view.View;
 
 import com.beldalix.gkquestion.gkoffline.adapter.CardAdapter.CardClickListener;
-import com.beldalix.gkquestion.gkoffline.model.Question;
+import com.beldalix.gkquestion.gkoffline.models.Question;
 import com.google.android.gms.ads.NativeExpressAdView;
 
 /**

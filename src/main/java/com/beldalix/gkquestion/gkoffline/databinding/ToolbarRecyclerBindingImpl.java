@@ -54,6 +54,11 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
