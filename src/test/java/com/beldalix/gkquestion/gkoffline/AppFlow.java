@@ -13,6 +13,7 @@ import com.beldalix.gkquestion.gkoffline.activties.MainActivity;
 import com.beldalix.gkquestion.gkoffline.activties.SplashActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,9 +28,13 @@ final class AppFlow {
 
     /** Creates and shows the activity that the given one has just started. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
+        return start(from, type).get();
+    }
+
+    static <T extends Activity> ActivityController<T> start(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** The row view at a position of a list, scrolled into view and bound. */
