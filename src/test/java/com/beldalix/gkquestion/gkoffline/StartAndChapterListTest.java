@@ -1,6 +1,7 @@
 package com.beldalix.gkquestion.gkoffline;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.beldalix.gkquestion.gkoffline.activties.MainActivity;
@@ -40,6 +41,10 @@ public class StartAndChapterListTest {
         assertEquals("Chapter 180", label(list, 179));
         assertEquals(1, list.getItemDecorationCount());
         assertTrue(list.getItemDecorationAt(0) instanceof DividerItemDecoration);
+        assertEquals(1, list.getLayoutManager().getBottomDecorationHeight(AppFlow.row(list, 3)));
+        // the ad slot shows on every tenth row only
+        assertEquals(View.VISIBLE, AppFlow.<ChapterItemBinding>binding(AppFlow.row(list, 10)).adView.getVisibility());
+        assertEquals(View.GONE, AppFlow.<ChapterItemBinding>binding(AppFlow.row(list, 11)).adView.getVisibility());
     }
 
     @Test
