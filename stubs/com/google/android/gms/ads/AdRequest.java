@@ -7,7 +7,7 @@ package com.google.android.gms.ads;
 public class AdRequest {
     public static class Builder {
         // The app names its test device here; the stand-in has none.
-        public Builder b(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             return this;
         }
 

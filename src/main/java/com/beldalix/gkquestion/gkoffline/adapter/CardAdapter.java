@@ -104,7 +104,7 @@ public class CardAdapter extends RecyclerView.Adapter {
         // Only positions 0, 10, 20 and so on load an ad and show its slot.
         if(position%10 == 0)
         {
-            AdRequest adRequest = new AdRequest.Builder().b("D613D8B762E345E8A4C72BA11186C76C").build();
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice("D613D8B762E345E8A4C72BA11186C76C").build();
             itemBinding.adView.loadAd(adRequest);
             itemBinding.adView.setVisibility(View.VISIBLE);
         }

@@ -59,7 +59,7 @@ public class PageListAdapter extends RecyclerView.Adapter {
         // An ad loads only on every tenth row, starting at position 0.
         if(position%10 == 0)
         {
-            AdRequest adRequest = new AdRequest.Builder().b("D613D8B762E345E8A4C72BA11186C76C").build();
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice("D613D8B762E345E8A4C72BA11186C76C").build();
             pageHolder.binding.adView.loadAd(adRequest);
             pageHolder.binding.adView.setVisibility(View.VISIBLE);
         }
