@@ -24,7 +24,7 @@ public class CardAdapter extends RecyclerView.Adapter {
 
     private ArrayList<Question> items;
     private CardClickListener listener;
-    String labelPrefix;
+    String listType;
     private BookmarkDatabase bookmarkStore;
 
 
@@ -36,10 +36,10 @@ public class CardAdapter extends RecyclerView.Adapter {
      * The list is kept by reference, so changes the caller makes to it show up here. The activity
      * is used only to open the bookmark store.
      */
-    public CardAdapter(Activity activity, ArrayList<Question> items, CardClickListener listener, String labelPrefix){
+    public CardAdapter(Activity activity, ArrayList<Question> items, CardClickListener listener, String listType){
 
         this.items = items;
-        this.labelPrefix = labelPrefix;
+        this.listType = listType;
         this.listener = listener;
         bookmarkStore = new BookmarkDatabase(activity);
     }
@@ -75,22 +75,22 @@ public class CardAdapter extends RecyclerView.Adapter {
         CardItemBinding itemBinding = (CardItemBinding) holder.getBinding();
 
         // Any failure in the lookup is only logged, and the icon then keeps its layout default.
-        // This includes a null labelPrefix.
+        // This includes a null listType.
         try {
 
-            String text;
+            String uniq;
 
-            // With an empty prefix the lookup key is the text plus a space and the position, so
-            // text "Q" at position 4 looks up "Q 4". Any other prefix uses the text alone.
-            if(labelPrefix.equals("")){
-                text = items.get(position).getUniq() + " " + position;
+            // With an empty list type the lookup key is the uniq plus a space and the position, so
+            // uniq "Q" at position 4 looks up "Q 4". Any other list type uses the uniq alone.
+            if(listType.equals("")){
+                uniq = items.get(position).getUniq() + " " + position;
 
             }else {
 
-                text = items.get(position).getUniq();
+                uniq = items.get(position).getUniq();
             }
 
-            if (bookmarkStore.isBookmarked(text)) {
+            if (bookmarkStore.isBookmarked(uniq)) {
 
                 itemBinding.bookmarkIcon.setImageResource(R.drawable.ic_bookmark_done);
             } else {

@@ -17,15 +17,15 @@ import com.google.android.gms.ads.AdRequest;
  */
 public class PageListAdapter extends RecyclerView.Adapter {
 
-    private PageClickListener cardAdapter;
+    private PageClickListener listener;
 
     public interface PageClickListener {
         void onItemClick(View view, int position);
     }
 
-    public PageListAdapter(PageClickListener cardAdapter) {
+    public PageListAdapter(PageClickListener listener) {
 
-        this.cardAdapter = cardAdapter;
+        this.listener = listener;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class PageListAdapter extends RecyclerView.Adapter {
         // Holders are never reused, so the ad slot made visible below needs no reset for other
         // rows.
         pageHolder.setIsRecyclable(false);
-        pageHolder.binding.setListener(cardAdapter);
+        pageHolder.binding.setListener(listener);
         pageHolder.binding.setPosition(position);
 
         // An ad loads only on every tenth row, starting at position 0.

@@ -151,9 +151,8 @@ public class ChapterItemBindingImpl extends ChapterItemBinding implements ClickC
         PageClickListener bindingListener = listener;
 
 
-        // Despite its name, this is true when a listener is set.
-        boolean bindingClickListenerIsNull = (bindingListener) != (null);
-        if (bindingClickListenerIsNull) {
+        boolean bindingListenerIsSet = bindingListener != null;
+        if (bindingListenerIsSet) {
 
 
             // The position is unboxed here, so a click before any position is set throws.
