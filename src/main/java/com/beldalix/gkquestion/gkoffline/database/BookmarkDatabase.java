@@ -97,9 +97,9 @@ public class BookmarkDatabase extends SQLiteOpenHelper {
     /**
      * Deletes every row with this uniq, including any duplicates.
      */
-    public void removeBookmark(String bookmarkId) {
-        SQLiteDatabase sqLiteDatabase1 = this.getWritableDatabase();
-        sqLiteDatabase1.execSQL("DELETE FROM bookmarkWord WHERE uniq = ?", new Object[]{String.valueOf(bookmarkId)});
+    public void removeBookmark(String uniq) {
+        SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
+        sqLiteDatabase.execSQL("DELETE FROM bookmarkWord WHERE uniq = ?", new Object[]{String.valueOf(uniq)});
     }
 
     @Override

@@ -30,7 +30,7 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickCallbac
     private final LinearLayout rootLayout;
     private final TextView questionText;
     private final TextView answerText;
-    private final View.OnClickListener callback1;
+    private final View.OnClickListener clickCallback;
     /**
      * Dirty bits: 0x1 is position, 0x2 is item, 0x4 is listener and 0x8 is a full invalidate.
      */
@@ -49,7 +49,7 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickCallbac
         this.answerText = (TextView) bindings[2];
         this.answerText.setTag(null);
         setRootTag(root);
-        callback1 = new ClickCallback(this, 1);
+        clickCallback = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -105,7 +105,7 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickCallbac
             TextViewBindingAdapter.setText(this.answerText, item.getAnswer());
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.rootLayout.setOnClickListener(callback1);
+            this.rootLayout.setOnClickListener(clickCallback);
         }
         // batch finished
     }
@@ -130,10 +130,10 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickCallbac
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void onClick(int callbackId, View view) {
         CardClickListener bindingListener = listener;
         if (bindingListener != null) {
-            bindingListener.onItemClick(callbackArg_0, position);
+            bindingListener.onItemClick(view, position);
         }
     }
 }

@@ -28,7 +28,7 @@ public class ChapterItemBindingImpl extends ChapterItemBinding implements ClickC
     }
 
     private final LinearLayout rootLayout;
-    private final View.OnClickListener callback2;
+    private final View.OnClickListener clickCallback;
     /**
      * Dirty bits: 0x1 is position, 0x2 is listener and 0x4 is a full invalidate.
      */
@@ -46,7 +46,7 @@ public class ChapterItemBindingImpl extends ChapterItemBinding implements ClickC
         this.chapterText.setTag(null);
         setRootTag(root);
         // Created before invalidateAll so the first bind attaches it. The callback id is 1.
-        callback2 = new ClickCallback(this, 1);
+        clickCallback = new ClickCallback(this, 1);
 
         invalidateAll();
     }
@@ -100,26 +100,24 @@ public class ChapterItemBindingImpl extends ChapterItemBinding implements ClickC
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int _0_androidDatabindingViewDataBindingSafeUnboxPositions = 0;
-        Integer _0_androidDatabindingViewDataBindingSafeUnboxPositionsInt = position;
-        PageClickListener listener = this.listener;
+        int positionValue = 0;
 
-        String Page = null;
+        String chapterLabel = null;
         // 0x5 covers a position change or a full invalidate. The label is the chapter string, a
         // space and position + 1, so position 0 reads "<chapter> 1".
         if ((dirtyFlags & 0x5L) != 0) {
-            _0_androidDatabindingViewDataBindingSafeUnboxPositions = ViewDataBinding.safeUnbox(_0_androidDatabindingViewDataBindingSafeUnboxPositionsInt);
-            String positionsPlusOne = String.valueOf(_0_androidDatabindingViewDataBindingSafeUnboxPositions + 1);
-            Page = chapterText.getResources().getString(R.string.chapter) + " " + positionsPlusOne;
+            positionValue = ViewDataBinding.safeUnbox(position);
+            String positionPlusOne = String.valueOf(positionValue + 1);
+            chapterLabel = chapterText.getResources().getString(R.string.chapter) + " " + positionPlusOne;
         }
         // Attached only on a full invalidate because the callback object never changes. A listener
         // change needs no rebinding.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.chapterText.setOnClickListener(callback2);
+            this.chapterText.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.chapterText, Page);
+            TextViewBindingAdapter.setText(this.chapterText, chapterLabel);
         }
         // batch finished
     }
@@ -146,7 +144,7 @@ public class ChapterItemBindingImpl extends ChapterItemBinding implements ClickC
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void onClick(int callbackId, View view) {
         Integer bindingClickPositionInt = position;
         PageClickListener bindingListener = listener;
 
@@ -156,7 +154,7 @@ public class ChapterItemBindingImpl extends ChapterItemBinding implements ClickC
 
 
             // The position is unboxed here, so a click before any position is set throws.
-            bindingListener.onItemClick(callbackArg_0, bindingClickPositionInt);
+            bindingListener.onItemClick(view, bindingClickPositionInt);
         }
 
     }

@@ -101,8 +101,7 @@ public class QuestionLoader {
 
 
                 for (int i = 0; i < array.length(); i++) {
-                    String Total = (array.getString(i));
-                    tempList.add(Total);
+                    tempList.add(array.getString(i));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -16,11 +16,11 @@ public final class ClickCallback implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View callbackArg_0) {
-        listener.onClick(callbackId, callbackArg_0);
+    public void onClick(View view) {
+        listener.onClick(callbackId, view);
     }
 
     public interface ChapterClickListener {
-        void onClick(int callbackId, View callbackArg_0);
+        void onClick(int callbackId, View view);
     }
 }
