@@ -2,6 +2,7 @@ package com.beldalix.gkquestion.gkoffline.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -85,7 +86,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         // Bit 0x4 is set only by invalidateAll. Each full invalidate therefore adds one more
         // divider decoration.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.addDivider(recyclerView, 1, getDrawableFromResource(recyclerView, R.drawable.divider_1_dp));
+            ViewUtils.addDivider(recyclerView, LinearLayoutManager.VERTICAL, getDrawableFromResource(recyclerView, R.drawable.divider_1_dp));
 
         }
         executeBindingsOn(toolbar);
