@@ -35,10 +35,10 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        ShimmerBinding mBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        ShimmerBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
 
         // Runs the shimmer animation on the text view bound from the layout.
-        new Shimmer().start(mBinding.shimmerText);
+        new Shimmer().start(binding.shimmerText);
     }
 
 }
